@@ -39,19 +39,30 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 	private static String[] kbps = { "144k", "288k", "450k", "500k", "650k",
 			"750k", "765k", "768k", "800k", "1152k", "1248k", "2016k", "2496k",
 			"2500k", "4000k", "4500k", "5760k" };
-	private static String[] codec = { "flv" };
+	protected String[] codec = { "flv" };
 
 	private static String[] aspect = { "1:1", "3:2", "4:3", "5:4", "11:9",
 			"12:5", "16:9" };
 
 	// audio constants
 	private static int[] sampleRates = { 11025, 12000, 16000, 22050, 24000,
-			32000, 44100, 48100 };
+			32000, 44100, 48000 };
 	private static int[] channels = { 1, 2 };
 	private static String[] bitrate = { "32k", "48k", "56k", "64k", "80k",
 			"96k", "112k", "128k", "160k", "192k", "224k", "256k", "448k" };
 
-	private static String[] audiocodec = { "aac" };
+	protected String[] audiocodec = { "aac" };
+
+	// Set by the subclass of each format: the codec arrays that the codec spinners load, and the
+	// default texts that onStart selects.
+	protected int codecArray = R.array.video_codec_flv;
+	protected int audiocodecArray = R.array.audio_codec_flv;
+	protected String videosizeValue = "320x240";
+	protected String videofpsValue = "25";
+	protected String videokbsValue = "288k";
+	protected String audio_sample_Value = "22050 Hz";
+	protected String videocodecValue = "FLV";
+	protected String audio_codec_Value = "AAC";
 
 	private CheckBox audiochk;
 	private CheckBox videochk;
@@ -93,7 +104,6 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 
 		// The default text must equal an item of the array resource exactly, since getPosition
 		// looks entries up by equality.
-		String audio_sample_Value = "22050 Hz";
 		if (!(audio_sample_Value.equals(null))) {
 			int spinnerPosition = sampleRateArrayAdapter
 					.getPosition(audio_sample_Value);
@@ -132,13 +142,12 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 
 		audio_codec = (Spinner) getView().findViewById(R.id.audio_codec);
 		ArrayAdapter<CharSequence> audiocodecArrayAdapter = ArrayAdapter
-				.createFromResource(getActivity(), R.array.audio_codec_flv,
+				.createFromResource(getActivity(), audiocodecArray,
 						android.R.layout.simple_spinner_item);
 		audiocodecArrayAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		audio_codec.setAdapter(audiocodecArrayAdapter);
 
-		String audio_codec_Value = "AAC";
 		if (!(audio_codec_Value.equals(null))) {
 			int spinnerPosition = audiocodecArrayAdapter
 					.getPosition(audio_codec_Value);
@@ -147,13 +156,12 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 
 		video_codec_mp4 = (Spinner) getView().findViewById(R.id.video_codec);
 		ArrayAdapter<CharSequence> codecArrayAdapter = ArrayAdapter
-				.createFromResource(getActivity(), R.array.video_codec_flv,
+				.createFromResource(getActivity(), codecArray,
 						android.R.layout.simple_spinner_item);
 		codecArrayAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		video_codec_mp4.setAdapter(codecArrayAdapter);
 
-		String videocodecValue = "FLV";
 		if (!(videocodecValue.equals(null))) {
 			int spinnerPosition = codecArrayAdapter
 					.getPosition(videocodecValue);
@@ -168,7 +176,6 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		video_fps.setAdapter(fpsArrayAdapter);
 
-		String videofpsValue = "25";
 		if (!(videofpsValue.equals(null))) {
 			int spinnerPosition = fpsArrayAdapter.getPosition(videofpsValue);
 			video_fps.setSelection(spinnerPosition);
@@ -182,7 +189,6 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		video_kbps.setAdapter(kbpsArrayAdapter);
 
-		String videokbsValue = "288k";
 		if (!(videokbsValue.equals(null))) {
 			int spinnerPosition = kbpsArrayAdapter.getPosition(videokbsValue);
 			video_kbps.setSelection(spinnerPosition);
@@ -196,7 +202,6 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		video_size.setAdapter(sizeArrayAdapter);
 
-		String videosizeValue = "320x240";
 		if (!(videosizeValue.equals(null))) {
 			int spinnerPosition = sizeArrayAdapter.getPosition(videosizeValue);
 			video_size.setSelection(spinnerPosition);
