@@ -69,7 +69,8 @@ public class MainActivityy extends Activity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		if (panel() != null)
-			panel().saveState(outState);
+		FormatOptionsFragment panel = panel();
+		if (panel != null)
+			panel.saveState(outState);
 	}
 }
