@@ -88,6 +88,11 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 	public void onStart() {
 		super.onStart();
 
+		// onStart runs again when the user returns to the app. The views are set up by then, and
+		// keep the user's choices.
+		if (audio_SampleRateSpinner == getView().findViewById(R.id.audio_SampleRateSpinner))
+			return;
+
 		// These are the arguments given to newInstance, which may hold positions written by
 		// saveState.
 		Bundle state = getArguments();

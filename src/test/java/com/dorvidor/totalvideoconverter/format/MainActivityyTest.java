@@ -107,4 +107,14 @@ public class MainActivityyTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(FLV_ARGS.replace("4:3", "16:9"), convert(controller.get()));
 	}
+
+	@Test
+	public void changedChoicesSurviveLeavingAndReturning() {
+		MainActivityy activity = pick(FileFormat.FLV);
+		((Spinner) activity.findViewById(R.id.video_aspect)).setSelection(7);
+		activity.findViewById(R.id.audiochk).performClick();
+		controller.pause().stop().restart().start().resume();
+		assertEquals(View.GONE, activity.findViewById(R.id.audiofield).getVisibility());
+		assertEquals(FLV_ARGS.replace("4:3", "16:9"), convert(activity));
+	}
 }
