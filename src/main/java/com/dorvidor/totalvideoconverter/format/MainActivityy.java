@@ -39,7 +39,7 @@ public class MainActivityy extends Activity {
 		setContentView(R.layout.activity_main);
 		state = savedInstanceState;
 
-		Spinner formatSpinner = (Spinner) findViewById(R.id.format);
+		Spinner formatSpinner = findViewById(R.id.format);
 		formatSpinner.setAdapter(new ArrayAdapter<FileFormat>(this,
 				android.R.layout.simple_spinner_item, FileFormat.values()));
 		formatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

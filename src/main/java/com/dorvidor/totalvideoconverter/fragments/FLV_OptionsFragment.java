@@ -99,7 +99,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 		if (state == null)
 			FLV_OptionsFragment.state = state;
 
-		audio_SampleRateSpinner = (Spinner) getView().findViewById(R.id.audio_SampleRateSpinner);
+		audio_SampleRateSpinner = getView().findViewById(R.id.audio_SampleRateSpinner);
 		ArrayAdapter<CharSequence> sampleRateArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), R.array.audio_sample_rates,
 						android.R.layout.simple_spinner_item);
@@ -115,7 +115,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			audio_SampleRateSpinner.setSelection(spinnerPosition);
 		}
 
-		audio_ChannelsSpinner = (Spinner) getView().findViewById(R.id.audio_ChannelsSpinner);
+		audio_ChannelsSpinner = getView().findViewById(R.id.audio_ChannelsSpinner);
 		ArrayAdapter<CharSequence> channelsArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), R.array.audio_channels,
 						android.R.layout.simple_spinner_item);
@@ -130,7 +130,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			audio_ChannelsSpinner.setSelection(spinnerPosition);
 		}
 
-		audio_bitrate = (Spinner) getView().findViewById(R.id.audio_bitrate);
+		audio_bitrate = getView().findViewById(R.id.audio_bitrate);
 		ArrayAdapter<CharSequence> bitratesArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), R.array.audio_bitrate,
 						android.R.layout.simple_spinner_item);
@@ -145,7 +145,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			audio_bitrate.setSelection(spinnerPosition);
 		}
 
-		audio_codec = (Spinner) getView().findViewById(R.id.audio_codec);
+		audio_codec = getView().findViewById(R.id.audio_codec);
 		ArrayAdapter<CharSequence> audiocodecArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), audiocodecArray,
 						android.R.layout.simple_spinner_item);
@@ -159,7 +159,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			audio_codec.setSelection(spinnerPosition);
 		}
 
-		video_codec_mp4 = (Spinner) getView().findViewById(R.id.video_codec);
+		video_codec_mp4 = getView().findViewById(R.id.video_codec);
 		ArrayAdapter<CharSequence> codecArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), codecArray,
 						android.R.layout.simple_spinner_item);
@@ -173,7 +173,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			video_codec_mp4.setSelection(spinnerPosition);
 		}
 
-		video_fps = (Spinner) getView().findViewById(R.id.video_fps);
+		video_fps = getView().findViewById(R.id.video_fps);
 		ArrayAdapter<CharSequence> fpsArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), R.array.video_fps,
 						android.R.layout.simple_spinner_item);
@@ -186,7 +186,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			video_fps.setSelection(spinnerPosition);
 		}
 
-		video_kbps = (Spinner) getView().findViewById(R.id.video_kbps);
+		video_kbps = getView().findViewById(R.id.video_kbps);
 		ArrayAdapter<CharSequence> kbpsArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), R.array.video_kbps,
 						android.R.layout.simple_spinner_item);
@@ -199,7 +199,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			video_kbps.setSelection(spinnerPosition);
 		}
 
-		video_size = (Spinner) getView().findViewById(R.id.video_size);
+		video_size = getView().findViewById(R.id.video_size);
 		ArrayAdapter<CharSequence> sizeArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), R.array.video_size_asf,
 						android.R.layout.simple_spinner_item);
@@ -212,7 +212,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			video_size.setSelection(spinnerPosition);
 		}
 
-		video_aspect = (Spinner) getView().findViewById(R.id.video_aspect);
+		video_aspect = getView().findViewById(R.id.video_aspect);
 		ArrayAdapter<CharSequence> aspectArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), R.array.video_aspect,
 						android.R.layout.simple_spinner_item);
@@ -245,11 +245,11 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 					.setSelection(state.getInt("audiocodecSpinnerPosition"));
 		}
 		
-		audiochk = (CheckBox)getView().findViewById(R.id.audiochk);		
-		videochk = (CheckBox)getView().findViewById(R.id.videochk);
+		audiochk = getView().findViewById(R.id.audiochk);		
+		videochk = getView().findViewById(R.id.videochk);
 		
-		mAudioFields = (ViewGroup) getView().findViewById(R.id.audiofield);
-		mVideoFields = (ViewGroup) getView().findViewById(R.id.videofield);
+		mAudioFields = getView().findViewById(R.id.audiofield);
+		mVideoFields = getView().findViewById(R.id.videofield);
 		
 		// Listeners are attached before the boxes are set, so checking them can drive field
 		// visibility.

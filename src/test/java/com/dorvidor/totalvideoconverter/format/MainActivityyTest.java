@@ -91,7 +91,7 @@ public class MainActivityyTest {
 	@Test
 	public void audioCheckBoxHidesAndShowsTheAudioFields() {
 		MainActivityy activity = pick(FileFormat.FLV);
-		CheckBox audio = (CheckBox) activity.findViewById(R.id.audiochk);
+		CheckBox audio = activity.findViewById(R.id.audiochk);
 		View fields = activity.findViewById(R.id.audiofield);
 		audio.performClick();
 		assertEquals(View.GONE, fields.getVisibility());
