@@ -71,7 +71,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 
 	private Spinner audio_SampleRateSpinner, audio_ChannelsSpinner,
 			audio_bitrate, audio_codec,
-			video_codec_mp4, video_fps, video_kbps, video_size, video_aspect;
+			video_codec, video_fps, video_kbps, video_size, video_aspect;
 
 	public static Bundle state = null;
 
@@ -159,18 +159,18 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 			audio_codec.setSelection(spinnerPosition);
 		}
 
-		video_codec_mp4 = getView().findViewById(R.id.video_codec);
+		video_codec = getView().findViewById(R.id.video_codec);
 		ArrayAdapter<CharSequence> codecArrayAdapter = ArrayAdapter
 				.createFromResource(getActivity(), codecArray,
 						android.R.layout.simple_spinner_item);
 		codecArrayAdapter
 				.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		video_codec_mp4.setAdapter(codecArrayAdapter);
+		video_codec.setAdapter(codecArrayAdapter);
 
 		if (!(videocodecValue.equals(null))) {
 			int spinnerPosition = codecArrayAdapter
 					.getPosition(videocodecValue);
-			video_codec_mp4.setSelection(spinnerPosition);
+			video_codec.setSelection(spinnerPosition);
 		}
 
 		video_fps = getView().findViewById(R.id.video_fps);
@@ -230,7 +230,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 		// bundle reads as 0, which leaves that option out of the command.
 		if (state != null) {
 
-			video_codec_mp4.setSelection(state.getInt("codecSpinnerPosition"));
+			video_codec.setSelection(state.getInt("codecSpinnerPosition"));
 			video_size.setSelection(state.getInt("sizeSpinnerPosition"));
 			video_aspect.setSelection(state.getInt("aspectSpinnerPosition"));
 			video_fps.setSelection(state.getInt("fpsSpinnerPosition"));
@@ -323,7 +323,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 
 		}
 
-		int codecSpinnerPosition = this.video_codec_mp4.getSelectedItemPosition();
+		int codecSpinnerPosition = this.video_codec.getSelectedItemPosition();
 
 		if (!(codecSpinnerPosition == 0)) {
 			cmd.add("-vcodec");
@@ -393,7 +393,7 @@ public class FLV_OptionsFragment extends FormatOptionsFragment {
 		state.putInt("sampleRateSpinnerPosition", audio_SampleRateSpinner.getSelectedItemPosition());
 		state.putInt("bitrateSpinnerPosition", audio_bitrate.getSelectedItemPosition());
 		state.putInt("audiocodecSpinnerPosition", audio_codec.getSelectedItemPosition());
-		state.putInt("codecSpinnerPosition", video_codec_mp4.getSelectedItemPosition());
+		state.putInt("codecSpinnerPosition", video_codec.getSelectedItemPosition());
 		state.putInt("sizeSpinnerPosition", video_size.getSelectedItemPosition());
 		state.putInt("aspectSpinnerPosition", video_aspect.getSelectedItemPosition());
 		state.putInt("fpsSpinnerPosition", video_fps.getSelectedItemPosition());
